@@ -1,0 +1,18 @@
+package com.lorvonor.dsstechnologies.jaibabaji;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen that only inflates the expirence layout; it keeps no state.
+ */
+public class Expirence extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {  
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.expirence);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.lorvonor.dsstechnologies.jaibabaji;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen that only inflates the hastelikhit layout; it keeps no state.
+ */
+public class Hastelikhit extends Activity {
+
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {  
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hastelikhit);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.lorvonor.dsstechnologies.jaibabaji;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen that only inflates the mandir layout; it keeps no state.
+ */
+public class Mandir extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {  
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mandir);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Screen that only inflates the writtenvidhi layout, with no fields, listeners or network work.
+ */
+package com.lorvonor.dsstechnologies.jaibabaji;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class WrittenVidhi extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.writtenvidhi);
+		
+	}
+
+}
