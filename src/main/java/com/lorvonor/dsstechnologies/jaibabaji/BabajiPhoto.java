@@ -94,11 +94,11 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
         if (v==findViewById(R.id.imgnext))
         {
             // Next moves on before loading, so from index 0 the first press shows index 1; past
-            // the end list.get throws, and nothing in this branch catches it.
+            // the end it stays on the last picture.
             cnt++;
-            if (cnt < 0)
+            if (cnt >= list.size())
             {
-                cnt = 1;
+                cnt = list.size() - 1;
             }
             else
             {   
@@ -111,9 +111,9 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
             try
             {
                 cnt--;
-                // Index 0 counts as "first image", so the toast shows there and nothing is
-                // reloaded; the picture already on screen stays.
-                if (cnt <= 0)
+                // Stepping back from index 0 shows the "first image" toast and reloads nothing;
+                // the picture already on screen stays.
+                if (cnt < 0)
                 {
                     cnt = 0;
                 Toast.makeText(getApplicationContext(), "You are at first image", Toast.LENGTH_LONG).show();

@@ -97,12 +97,12 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 		
 		if (v == findViewById(R.id.imgnext))
 		{
-					// Advances the index first and then loads, so at cnt 2 a press shows
-					// list.get(3).
+					// Advances the index first and then loads; past the end it stays on the
+					// last picture.
 					cnt++;
-					if (cnt < 0) 
+					if (cnt >= list.size()) 
 					{
-						cnt=1;
+						cnt=list.size() - 1;
 			        } 
 					else 
 			        {

@@ -74,7 +74,7 @@ public class Yogana extends Activity implements View.OnClickListener {
 		
 		if (v == findViewById(R.id.btnvidrathi))
 		{
-			startActivity(new Intent(this, Student.class));
+			startActivity(new Intent(this, StudentShibir.class));
 		}
 		
 		if (v == findViewById(R.id.btnshala))
