@@ -61,8 +61,7 @@ public class Charitra extends Activity implements View.OnClickListener
         if(v==findViewById(R.id.btnPhoto))
         {
             ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            // The photo screen opens only if some network reports CONNECTED; every such network
-            // starts SelectPhoto, so two connected networks start it twice.
+            // The photo screen opens once, as soon as some network reports CONNECTED.
             NetworkInfo[] info = conMgr.getAllNetworkInfo();
             boolean bln = false;
 
@@ -72,6 +71,7 @@ public class Charitra extends Activity implements View.OnClickListener
                 {
                     startActivity(new Intent(this, SelectPhoto.class));
                     bln = true;
+                    break;
                 }
             }
             // The toast appears only when no network was connected at all.

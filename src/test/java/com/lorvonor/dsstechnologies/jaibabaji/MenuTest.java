@@ -88,6 +88,19 @@ public class MenuTest {
 	}
 
 	@Test
+	public void charitraPhotoWithEveryNetworkConnectedStartsSelectPhotoOnce() {
+		Activity charitra = Robolectric.buildActivity(Charitra.class).setup().get();
+		ConnectivityManager connectivity = (ConnectivityManager) charitra.getSystemService(Context.CONNECTIVITY_SERVICE);
+		assertTrue(connectivity.getAllNetworkInfo().length > 1);
+		for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+			shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
+		}
+		charitra.findViewById(R.id.btnPhoto).performClick();
+		assertEquals(SelectPhoto.class.getName(), shadowOf(charitra).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(charitra).getNextStartedActivity());
+	}
+
+	@Test
 	public void selectPhotoOpensTheGalleries() {
 		assertMenu(SelectPhoto.class, R.id.btnBabajiPhoto, BabajiPhoto.class, R.id.btnSwamiPhoto, SwamiPhoto.class,
 				R.id.btnEventPhoto, EventPhoto.class, R.id.btnManyavarPhoto, ManyavarPhoto.class);
