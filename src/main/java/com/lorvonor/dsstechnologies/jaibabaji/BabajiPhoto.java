@@ -71,7 +71,7 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     
-        // network is accessed on the main thread
+        // relaxed thread policy; the list itself is fetched on a worker thread (see below)
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
            
@@ -83,14 +83,19 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
         imgNext.setOnClickListener(this);
         imgPrevious.setOnClickListener(this);
         imgDown.setOnClickListener(this);
-        // Must run after imageView is bound, because it loads the first picture straight into that
-        // view.
-        LoadOnceImage();
+        // Must run after imageView is bound, because it loads the first picture into that view; it
+        // runs on a worker thread, so a slow server doesn't freeze the screen.
+        new Thread(new Runnable() { public void run() { LoadOnceImage(); } }).start();
     }
     
     @Override
     public void onClick(View v)
     {
+        // Until a list has loaded there is nothing to step through or download.
+        if (list == null || list.isEmpty())
+        {
+            return;
+        }
         if (v==findViewById(R.id.imgnext))
         {
             // Next moves on before loading, so from index 0 the first press shows index 1; past
@@ -134,15 +139,13 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
             try
             {
                 downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-                // Downloads whichever address cnt currently points at; a null list or a bad index
-                // is swallowed by the empty catch below.
+                // Downloads whichever address cnt currently points at; a failure shows a toast.
                 Uri uri= Uri.parse(list.get(cnt));
                 DownloadManager.Request request =new DownloadManager.Request(uri);
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                 request.setTitle("Image");
-                // An empty file name puts the file straight into the app's external Downloads
-                // folder rather than under a name of its own.
-                request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "");
+                // The file keeps the picture's own name in the app's external Downloads folder.
+                request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
                 reference = downloadManager.enqueue(request);
 
                 // Opens the system downloads screen right after queueing, so the user sees the
@@ -153,6 +156,7 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
             }
             catch (Exception e)
             {
+                Toast.makeText(getApplicationContext(), "Sorry! Image not downloaded", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -160,7 +164,8 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
     
     /**
      * Three stages, each in its own try: fetch, read the body, parse. If an early stage fails, the
-     * later ones fail on null too and are silently skipped, so list may stay null.
+     * later ones fail on null too, list may stay null, and a toast says the pictures could not be
+     * loaded. Runs on a worker thread; the picture and the toast are shown on the UI thread.
      */
     public void LoadOnceImage()
     {
@@ -206,11 +211,17 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
                 list.add(imgName);
             }
             // Shows the entry at the kept static index, not always the first one; an empty array
-            // makes list.get throw here, and the catch swallows it.
-            Picasso.with(this).load(list.get(cnt)).into(imageView);
+            // makes list.get throw here, and the catch tells of it.
+            final String address = list.get(cnt);
+            runOnUiThread(new Runnable() { public void run() {
+            Picasso.with(BabajiPhoto.this).load(address).into(imageView);
+            }});
         }
         catch(Exception e)
         {
+            runOnUiThread(new Runnable() { public void run() {
+            Toast.makeText(getApplicationContext(), "Sorry! Images could not be loaded", Toast.LENGTH_LONG).show();
+            }});
         }
         
       }

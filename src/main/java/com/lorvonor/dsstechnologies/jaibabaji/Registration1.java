@@ -54,7 +54,7 @@ public class Registration1 extends Activity implements View.OnClickListener {
 		setContentView(R.layout.registration1);
 		
 		
-		// Lets the registration request run on the main thread
+		// Relaxed thread policy; the registration request itself runs on a worker thread (see onClick)
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 		
@@ -150,6 +150,10 @@ public class Registration1 extends Activity implements View.OnClickListener {
         {
             twmob.setError( "Required!" );
         }
+		else if(rgvalue == null)
+        {
+			Toast.makeText(getBaseContext(), "Sex is required!", Toast.LENGTH_LONG).show();
+        }
 		
 		else {
 		String encodedURL = URLEncoder.encode(tname.getText().toString(),"UTF-8");
@@ -182,6 +186,11 @@ public class Registration1 extends Activity implements View.OnClickListener {
 		
 		
 		candidate.add(new BasicNameValuePair("yuva","yuva" ));
+		// The request runs on a worker thread, so a slow server doesn't freeze the screen; save
+		// stays off until the answer is shown on the UI thread.
+		btnsave.setEnabled(false);
+		new Thread(new Runnable() { public void run() {
+		is = null; result = null;
 		try {
 			HttpClient httpClient  = new DefaultHttpClient();
 			HttpPost request = new HttpPost("http://www.app-server.example/babaji/index.php");
@@ -192,7 +201,9 @@ public class Registration1 extends Activity implements View.OnClickListener {
 			is = httpEntity.getContent();
 		} 
 		catch(Exception e){
+				runOnUiThread(new Runnable() { public void run() {
 				Toast.makeText(getApplicationContext(), "Invalid IP Address",Toast.LENGTH_LONG).show();
+				}});
 		}
 		try {
 			BufferedReader reader=new BufferedReader(new InputStreamReader(is,"iso-8859-1"),8);
@@ -208,6 +219,8 @@ public class Registration1 extends Activity implements View.OnClickListener {
 			
 		}
 
+		runOnUiThread(new Runnable() { public void run() {
+		btnsave.setEnabled(true);
 		try{
 			  
 			  JSONObject json_data = new JSONObject(result);
@@ -216,15 +229,19 @@ public class Registration1 extends Activity implements View.OnClickListener {
 			
 			  if(code==1){
 				Toast.makeText(getBaseContext(), "Inserted Successfully", Toast.LENGTH_SHORT).show();
+				// The form is cleared only once the server has stored it.
+				tname.setText(""); tadd.setText(""); tgaon.setText(""); ttaluka.setText(""); tdist.setText(""); tedu.setText("");
+				tanumber.setText( ""); toccu.setText( ""); tage.setText( "");tmob.setText( ""); twmob.setText( ""); temail.setText( ""); tetc.setText( "");
 			  }
 			  else{
 				Toast.makeText(getBaseContext(), "Sorry, Try Again", Toast.LENGTH_LONG).show();
 			  }
 		        }
 		catch(Exception e){
+			Toast.makeText(getBaseContext(), "Sorry, Try Again", Toast.LENGTH_LONG).show();
 		}
-		tname.setText(""); tadd.setText(""); tgaon.setText(""); ttaluka.setText(""); tdist.setText(""); tedu.setText("");
-		tanumber.setText( ""); toccu.setText( ""); tage.setText( "");tmob.setText( ""); twmob.setText( ""); temail.setText( ""); tetc.setText( "");
+		}});
+		}}).start();
 		}}}catch(Exception e){
 
 		}

@@ -52,7 +52,7 @@ public class Registration2 extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.registration2);
-		// Lets the registration request run on the main thread
+		// Relaxed thread policy; the registration request itself runs on a worker thread (see onClick)
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 		
@@ -170,6 +170,10 @@ public class Registration2 extends Activity implements View.OnClickListener {
         {
             twmob.setError( "Required!" );
         }
+		else if(rgvalue == null)
+        {
+			Toast.makeText(getBaseContext(), "Sex is required!", Toast.LENGTH_LONG).show();
+        }
 		
 		
 		
@@ -206,6 +210,11 @@ public class Registration2 extends Activity implements View.OnClickListener {
 		
 		
 		candidate.add(new BasicNameValuePair("sabhasad","sabhasad" ));
+		// The request runs on a worker thread, so a slow server doesn't freeze the screen; save
+		// stays off until the answer is shown on the UI thread.
+		btnsave.setEnabled(false);
+		new Thread(new Runnable() { public void run() {
+		is = null; result = null;
 		try {
 			HttpClient httpClient  = new DefaultHttpClient();
 			HttpPost request = new HttpPost("http://www.app-server.example/babaji/index.php");
@@ -216,7 +225,9 @@ public class Registration2 extends Activity implements View.OnClickListener {
 			is = httpEntity.getContent();
 		} 
 		catch(Exception e){
+				runOnUiThread(new Runnable() { public void run() {
 				Toast.makeText(getApplicationContext(), "Invalid IP Address",Toast.LENGTH_LONG).show();
+				}});
 		}
 		try {
 			BufferedReader reader=new BufferedReader(new InputStreamReader(is,"iso-8859-1"),8);
@@ -232,6 +243,8 @@ public class Registration2 extends Activity implements View.OnClickListener {
 			
 		}
 
+		runOnUiThread(new Runnable() { public void run() {
+		btnsave.setEnabled(true);
 		try{
 			  
 			  JSONObject json_data = new JSONObject(result);
@@ -240,15 +253,19 @@ public class Registration2 extends Activity implements View.OnClickListener {
 			
 			  if(code==1){
 				Toast.makeText(getBaseContext(), "Inserted Successfully", Toast.LENGTH_SHORT).show();
+				// The form is cleared only once the server has stored it.
+				tname.setText(""); tadd.setText(""); tgaon.setText(""); ttaluka.setText(""); tdist.setText(""); tedu.setText("");
+				tanumber.setText( ""); toccu.setText( ""); tage.setText( "");tmob.setText( ""); twmob.setText( ""); temail.setText( ""); tetc.setText( "");
 			  }
 			  else{
 				Toast.makeText(getBaseContext(), "Sorry, Try Again", Toast.LENGTH_LONG).show();
 			  }
 		        }
 		catch(Exception e){
+			Toast.makeText(getBaseContext(), "Sorry, Try Again", Toast.LENGTH_LONG).show();
 		}
-		tname.setText(""); tadd.setText(""); tgaon.setText(""); ttaluka.setText(""); tdist.setText(""); tedu.setText("");
-		tanumber.setText( ""); toccu.setText( ""); tage.setText( "");tmob.setText( ""); twmob.setText( ""); temail.setText( ""); tetc.setText( "");
+		}});
+		}}).start();
 		}}}catch(Exception e){
 
 		}

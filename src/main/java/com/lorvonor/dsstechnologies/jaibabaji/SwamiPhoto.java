@@ -1,9 +1,9 @@
 /*
  * Photo viewer that fetches a JSON list of image URLs from a server and shows one at a time in
  * showImage with Picasso, with next, previous and download buttons under a banner ad. onCreate
- * loads the ad, relaxes StrictMode, binds and registers the buttons, then calls LoadOnceImage,
- * which fills list and shows the entry at cnt. Every onClick branch reads list, so it must be
- * filled first.
+ * loads the ad, relaxes StrictMode, binds and registers the buttons, then starts LoadOnceImage on
+ * a worker thread, which fills list and shows the entry at cnt. onClick does nothing until list is
+ * filled.
  */
 package com.lorvonor.dsstechnologies.jaibabaji;
 
@@ -70,10 +70,8 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 				AdView mAdView14 = (AdView) findViewById(R.id.adView14);
 				AdRequest adRequest14 = new AdRequest.Builder().build();
 				mAdView14.loadAd(adRequest14);	
-		// Allows the network request on the main thread
+		// Relaxed thread policy; LoadOnceImage's request itself runs on a worker thread
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-		// Needed because LoadOnceImage makes a blocking HTTP request on the main thread during
-		// onCreate, which the default policy rejects.
 		StrictMode.setThreadPolicy(policy);
 		// Defining Image Button
 		imgDown=(ImageView)findViewById(R.id.imgdown);
@@ -88,12 +86,17 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 		imgPrevious.setOnClickListener(this);
 		imgDown.setOnClickListener(this);
 		
-		// Loading Image Once in Activity
-		LoadOnceImage();
+		// Loading Image Once in Activity, on a worker thread so a slow server doesn't freeze the screen
+		new Thread(new Runnable() { public void run() { LoadOnceImage(); } }).start();
 	}
 	
 	@Override
 	public void onClick(View v) {
+		// Until a list has loaded there is nothing to step through or download.
+		if (list == null || list.isEmpty())
+		{
+			return;
+		}
 		
 		if (v == findViewById(R.id.imgnext))
 		{
@@ -117,8 +120,7 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 			try
 			{
 			     	// Steps back first: at cnt 0 the index becomes -1, is reset to 0, and a toast
-			     	// replaces the load; any exception, such as list being null, shows the same
-			     	// toast.
+			     	// replaces the load; any exception shows the same toast.
 			     	cnt--;
 				        if (cnt < 0) 
 				        {
@@ -145,19 +147,19 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 					{
 						// Queues the URL at cnt with the system download service, over Wi-Fi or
 						// mobile data, into the app's external Downloads folder; reference keeps
-						// the id. The toast follows queuing, and any exception ends the branch
-						// without feedback.
+						// the id, under the picture's own file name. The toast follows queuing; a
+						// failure shows a toast of its own.
 						downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 				        Uri uri = Uri.parse(list.get(cnt));
 				        DownloadManager.Request request = new DownloadManager.Request(uri);
 				        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
 				        request.setTitle("Image");
-				        request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "");
+				        request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
 				        reference = downloadManager.enqueue(request);
 				        Toast.makeText(getApplicationContext(), "Image Downloaded..", Toast.LENGTH_LONG).show();
 					}catch(Exception e)
 					{
-						
+						Toast.makeText(getApplicationContext(), "Sorry! Image not downloaded", Toast.LENGTH_LONG).show();
 					}
 		        
 		    ///////End image download
@@ -169,7 +171,7 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 
 	
 	
-	//Getting Image Urls once
+	//Getting Image Urls once, on a worker thread; the picture and any failure toast are shown on the UI thread
 	public void LoadOnceImage()
 	{
 		try
@@ -216,10 +218,16 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 	         {
 	        	 list.add(jObject.getJSONObject(i).getString("image_name"));
 	       }
-	    	 Picasso.with(this).load(list.get(cnt)).into(imageView);
+	    	 final String address = list.get(cnt);
+	    	 runOnUiThread(new Runnable() { public void run() {
+	    	 Picasso.with(SwamiPhoto.this).load(address).into(imageView);
+	    	 }});
 	    }
 	    catch(Exception ex)
 	    {
+	    	 runOnUiThread(new Runnable() { public void run() {
+	    	 Toast.makeText(getApplicationContext(), "Sorry! Images could not be loaded", Toast.LENGTH_LONG).show();
+	    	 }});
 	    }
 	}
 	 

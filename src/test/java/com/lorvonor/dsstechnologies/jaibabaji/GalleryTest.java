@@ -1,13 +1,18 @@
 package com.lorvonor.dsstechnologies.jaibabaji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.widget.ImageView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +62,9 @@ public class GalleryTest {
 		queued.moveToFirst();
 		assertEquals("http://" + host + "/babaji/" + folder + "Img/" + folder + "1.jpg",
 				queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
+		DownloadManager.Request request = shadowOf((DownloadManager) gallery.getSystemService(Activity.DOWNLOAD_SERVICE))
+				.getRequest(queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID)));
+		assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Download/" + folder + "1.jpg"));
 		return gallery;
 	}
 
@@ -70,5 +78,24 @@ public class GalleryTest {
 	public void swamiGalleryStepsAndTellsOfDownload() throws Exception {
 		stepThroughAndDownload(SwamiPhoto.class, "www.images.example", "swami");
 		assertEquals("Image Downloaded..", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Without the server both galleries say the pictures could not be loaded, and their buttons do no harm. */
+	@Test
+	public void galleriesWithoutServerTellAndKeepRunning() throws Exception {
+		TestServer.stop();
+		for (Class<? extends Activity> screen : List.of(BabajiPhoto.class, SwamiPhoto.class)) {
+			ShadowToast.reset();
+			Activity gallery = Robolectric.buildActivity(screen).setup().get();
+			for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(20);
+			}
+			assertEquals("Sorry! Images could not be loaded", ShadowToast.getTextOfLatestToast());
+			for (int button : new int[] { R.id.imgnext, R.id.imgpre, R.id.imgdown }) {
+				gallery.findViewById(button).performClick();
+			}
+			assertNull(((ImageView) gallery.findViewById(R.id.showImage)).getDrawable());
+		}
 	}
 }

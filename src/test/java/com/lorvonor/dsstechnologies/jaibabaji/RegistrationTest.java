@@ -41,23 +41,31 @@ public class RegistrationTest {
 		return TestServer.RECORDS.exists() ? Files.readAllLines(TestServer.RECORDS.toPath()) : List.of();
 	}
 
-	/** Fills every field, choosing Female, and saves. */
-	private static Activity fillAndSave(Class<? extends Activity> form, int save, String name) {
-		Activity activity = Robolectric.buildActivity(form).setup().get();
+	/** Fills every field, choosing Female unless told not to, saves, and waits for the answer. */
+	private static Activity fillAndSave(Activity activity, int save, String name, boolean female) throws Exception {
 		for (int i = 0; i < FIELDS.length; i++) {
 			((EditText) activity.findViewById(FIELDS[i])).setText("v" + i);
 		}
 		((EditText) activity.findViewById(R.id.txtPersonName)).setText(name);
 		((EditText) activity.findViewById(R.id.txtmob)).setText("9876543210");
 		RadioGroup sex = (RadioGroup) activity.findViewById(R.id.sex);
-		((RadioButton) sex.getChildAt(1)).setChecked(true);
+		((RadioButton) sex.getChildAt(1)).setChecked(female);
 		activity.findViewById(save).performClick();
+		for (int i = 0; i < 200 && !activity.findViewById(save).isEnabled(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
+	}
+
+	private static Activity fillAndSave(Class<? extends Activity> form, int save, String name, boolean female) throws Exception {
+		return fillAndSave(Robolectric.buildActivity(form).setup().get(), save, name, female);
 	}
 
 	private static void assertRegisters(Class<? extends Activity> form, int save, String kind) throws Exception {
 		int before = records().size();
-		Activity activity = fillAndSave(form, save, "Ramesh" + kind);
+		Activity activity = fillAndSave(form, save, "Ramesh" + kind, true);
 		List<String> records = records();
 		assertEquals(before + 1, records.size());
 		String record = records.get(before);
@@ -80,13 +88,31 @@ public class RegistrationTest {
 	}
 
 	@Test
-	public void formWithoutNameIsNotSent() throws Exception {
+	public void formWithoutNameOrSexIsNotSent() throws Exception {
 		int before = records().size();
-		for (Activity activity : new Activity[] { fillAndSave(Registration1.class, R.id.uploadDate1, ""),
-				fillAndSave(Registration2.class, R.id.uploadData, "") }) {
+		for (Activity activity : new Activity[] { fillAndSave(Registration1.class, R.id.uploadDate1, "", true),
+				fillAndSave(Registration2.class, R.id.uploadData, "", true) }) {
 			assertEquals("Name is required!", ((EditText) activity.findViewById(R.id.txtPersonName)).getError());
 		}
+		fillAndSave(Registration1.class, R.id.uploadDate1, "Ramesh", false);
+		fillAndSave(Registration2.class, R.id.uploadData, "Ramesh", false);
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals("Sex is required!", ShadowToast.getTextOfLatestToast());
 		assertEquals(before, records().size());
+	}
+
+	/** A save that fails after one that worked keeps the form and says so. */
+	@Test
+	public void failedSaveKeepsTheForm() throws Exception {
+		Activity[] forms = { fillAndSave(Registration1.class, R.id.uploadDate1, "Ramesh", true),
+				fillAndSave(Registration2.class, R.id.uploadData, "Ramesh", true) };
+		TestServer.stop();
+		int[] saves = { R.id.uploadDate1, R.id.uploadData };
+		for (int i = 0; i < forms.length; i++) {
+			fillAndSave(forms[i], saves[i], "Suresh", true);
+			assertEquals("Sorry, Try Again", ShadowToast.getTextOfLatestToast());
+			assertEquals("Suresh", ((EditText) forms[i].findViewById(R.id.txtPersonName)).getText().toString());
+		}
 	}
 
 	@Test

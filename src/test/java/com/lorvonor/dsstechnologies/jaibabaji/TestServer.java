@@ -37,6 +37,13 @@ final class TestServer {
 		throw new IllegalStateException("the server stand-in did not start");
 	}
 
+	/** Takes the server away, as an unreachable one; the next start() brings it back. */
+	static synchronized void stop() throws InterruptedException {
+		server.destroy();
+		server.waitFor();
+		server = null;
+	}
+
 	/** Lets Picasso's batches through on the looper's clock until the view has a picture. */
 	static Bitmap awaitPicture(ImageView view) throws InterruptedException {
 		for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
