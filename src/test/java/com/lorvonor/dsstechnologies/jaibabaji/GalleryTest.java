@@ -57,13 +57,13 @@ public class GalleryTest {
 		assertShows(gallery, folder, 1);
 
 		gallery.findViewById(R.id.imgdown).performClick();
-		Cursor queued = ((DownloadManager) gallery.getSystemService(Activity.DOWNLOAD_SERVICE)).query(new DownloadManager.Query());
+		DownloadManager downloads = (DownloadManager) gallery.getSystemService(Activity.DOWNLOAD_SERVICE);
+		Cursor queued = downloads.query(new DownloadManager.Query());
 		assertEquals(1, queued.getCount());
 		queued.moveToFirst();
 		assertEquals("http://" + host + "/babaji/" + folder + "Img/" + folder + "1.jpg",
 				queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
-		DownloadManager.Request request = shadowOf((DownloadManager) gallery.getSystemService(Activity.DOWNLOAD_SERVICE))
-				.getRequest(queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID)));
+		DownloadManager.Request request = shadowOf(downloads).getRequest(queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID)));
 		assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Download/" + folder + "1.jpg"));
 		return gallery;
 	}
