@@ -179,8 +179,8 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 			 HttpClient httpclient=new DefaultHttpClient();
 	     	 HttpPost httppost= new HttpPost("http://www.images.example/babaji/get_swamiImg.php");
 	     	 HttpResponse response=httpclient.execute(httppost);
-			 HttpEntity ruk=response.getEntity();
-			 is=ruk.getContent();
+			 HttpEntity entity=response.getEntity();
+			 is=entity.getContent();
 		}catch(Exception e)
 		{
 	     	
