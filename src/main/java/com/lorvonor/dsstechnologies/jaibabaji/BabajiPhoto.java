@@ -200,11 +200,11 @@ public class BabajiPhoto extends Activity implements View.OnClickListener{
         
         try
         {
-            JSONArray jObject = new JSONArray(result);
+            JSONArray jArray = new JSONArray(result);
             list = new ArrayList<String>();
-            for(int i=0;i<jObject.length();i++)
+            for(int i=0;i<jArray.length();i++)
             {
-            JSONObject c = jObject.getJSONObject(i);
+            JSONObject c = jArray.getJSONObject(i);
             // Each array element must carry an image_name key whose value is used directly as a
             // full image address.
             String imgName = c.getString("image_name");  

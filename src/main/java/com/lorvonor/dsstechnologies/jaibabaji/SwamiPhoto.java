@@ -212,11 +212,11 @@ public class SwamiPhoto extends Activity implements View.OnClickListener {
 	    	 // Expects an array of objects, each with an image_name string:
 	    	 // [{"image_name":"u1"},{"image_name":"u2"}] gives list [u1, u2], and each entry is
 	    	 // later loaded as a URL.
-	    	 JSONArray jObject = new JSONArray(result);
+	    	 JSONArray jArray = new JSONArray(result);
 	    	 list = new ArrayList<String>();
-	         for (int i = 0; i < jObject.length(); i++)
+	         for (int i = 0; i < jArray.length(); i++)
 	         {
-	        	 list.add(jObject.getJSONObject(i).getString("image_name"));
+	        	 list.add(jArray.getJSONObject(i).getString("image_name"));
 	       }
 	    	 final String address = list.get(cnt);
 	    	 runOnUiThread(new Runnable() { public void run() {
