@@ -108,8 +108,8 @@ public class Registration2 extends Activity implements View.OnClickListener {
 
 	private DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
 		@Override
-		public void onDateSet(DatePicker arg0, int arg1, int arg2, int arg3) {
-			showDate(arg1, arg2 + 1, arg3);
+		public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+			showDate(year, monthOfYear + 1, dayOfMonth);
 		}
 	};
 
