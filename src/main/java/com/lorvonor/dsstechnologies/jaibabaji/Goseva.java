@@ -12,21 +12,21 @@ import com.squareup.picasso.Picasso;
  */
 public class Goseva extends Activity {
 
-	ImageView giv1, giv2, giv3;
+	ImageView gsiv1, gsiv2, gsiv3;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {  
         super.onCreate(savedInstanceState);
         setContentView(R.layout.goseva);
         
-        giv1 = (ImageView) findViewById(R.id.gsiv1);
-        giv2 = (ImageView) findViewById(R.id.gsiv2);
-        giv3 = (ImageView) findViewById(R.id.gsiv3);
+        gsiv1 = (ImageView) findViewById(R.id.gsiv1);
+        gsiv2 = (ImageView) findViewById(R.id.gsiv2);
+        gsiv3 = (ImageView) findViewById(R.id.gsiv3);
         // The toast appears before the asynchronous loads start and stays up while images arrive.
         Toast.makeText(getApplicationContext(), "Wait while image is loading..", Toast.LENGTH_LONG).show();
-        Picasso.with(this).load("http://www.media-host.example/babaji/allImg/gimg1.jpg").into(giv1);
-        Picasso.with(this).load("http://www.media-host.example/babaji/allImg/gimg2.jpg").into(giv2);
-        Picasso.with(this).load("http://www.media-host.example/babaji/allImg/gimg3.jpg").into(giv3);
+        Picasso.with(this).load("http://www.media-host.example/babaji/allImg/gimg1.jpg").into(gsiv1);
+        Picasso.with(this).load("http://www.media-host.example/babaji/allImg/gimg2.jpg").into(gsiv2);
+        Picasso.with(this).load("http://www.media-host.example/babaji/allImg/gimg3.jpg").into(gsiv3);
     }
 
 }
