@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import java.util.List;
@@ -87,10 +86,7 @@ public class GalleryTest {
 		for (Class<? extends Activity> screen : List.of(BabajiPhoto.class, SwamiPhoto.class)) {
 			ShadowToast.reset();
 			Activity gallery = Robolectric.buildActivity(screen).setup().get();
-			for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-				shadowOf(Looper.getMainLooper()).idle();
-				Thread.sleep(20);
-			}
+			TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null);
 			assertEquals("Sorry! Images could not be loaded", ShadowToast.getTextOfLatestToast());
 			for (int button : new int[] { R.id.imgnext, R.id.imgpre, R.id.imgdown }) {
 				gallery.findViewById(button).performClick();

@@ -75,13 +75,20 @@ public class MenuTest {
 		assertEquals("http://www.media-host.example/babaji/audio/audio.php", mp3.getDataString());
 	}
 
-	@Test
-	public void charitraPhotoWithoutNetworkShowsToast() {
+	/** Opens Charitra with every network that Robolectric reports set to the given state. */
+	private static Activity charitraWithEveryNetwork(NetworkInfo.State state) {
 		Activity charitra = Robolectric.buildActivity(Charitra.class).setup().get();
 		ConnectivityManager connectivity = (ConnectivityManager) charitra.getSystemService(Context.CONNECTIVITY_SERVICE);
+		assertTrue(connectivity.getAllNetworkInfo().length > 1);
 		for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
-			shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+			shadowOf(network).setConnectionStatus(state);
 		}
+		return charitra;
+	}
+
+	@Test
+	public void charitraPhotoWithoutNetworkShowsToast() {
+		Activity charitra = charitraWithEveryNetwork(NetworkInfo.State.DISCONNECTED);
 		charitra.findViewById(R.id.btnPhoto).performClick();
 		assertNull(shadowOf(charitra).getNextStartedActivity());
 		assertEquals("Sorry! No internet connection", ShadowToast.getTextOfLatestToast());
@@ -89,12 +96,7 @@ public class MenuTest {
 
 	@Test
 	public void charitraPhotoWithEveryNetworkConnectedStartsSelectPhotoOnce() {
-		Activity charitra = Robolectric.buildActivity(Charitra.class).setup().get();
-		ConnectivityManager connectivity = (ConnectivityManager) charitra.getSystemService(Context.CONNECTIVITY_SERVICE);
-		assertTrue(connectivity.getAllNetworkInfo().length > 1);
-		for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
-			shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
-		}
+		Activity charitra = charitraWithEveryNetwork(NetworkInfo.State.CONNECTED);
 		charitra.findViewById(R.id.btnPhoto).performClick();
 		assertEquals(SelectPhoto.class.getName(), shadowOf(charitra).getNextStartedActivity().getComponent().getClassName());
 		assertNull(shadowOf(charitra).getNextStartedActivity());

@@ -51,10 +51,7 @@ public class RegistrationTest {
 		RadioGroup sex = (RadioGroup) activity.findViewById(R.id.sex);
 		((RadioButton) sex.getChildAt(1)).setChecked(female);
 		activity.findViewById(save).performClick();
-		for (int i = 0; i < 200 && !activity.findViewById(save).isEnabled(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
+		TestServer.idleUntil(() -> activity.findViewById(save).isEnabled());
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
 	}

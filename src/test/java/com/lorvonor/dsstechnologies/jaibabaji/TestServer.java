@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Runs the server stand-in of stubs/server on port 80 once for all tests, and waits for pictures. */
 final class TestServer {
@@ -42,6 +43,14 @@ final class TestServer {
 		server.destroy();
 		server.waitFor();
 		server = null;
+	}
+
+	/** Runs the main looper, with short real pauses, until done holds or 200 rounds have passed. */
+	static void idleUntil(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
 	}
 
 	/** Lets Picasso's batches through on the looper's clock until the view has a picture. */
